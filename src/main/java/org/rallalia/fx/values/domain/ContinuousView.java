@@ -65,9 +65,7 @@ public interface ContinuousView<T extends Number> extends View<T> {
 	default T project(T value) {
 		// Out-of-range values are clipped only because fractionOf returns a fraction within 0.0 to
 		// 1.0; get then maps that fraction back into the domain. For example, on a 0..100 range,
-		// 165.0 gives fraction 1.0 and so 100.0. A value comes back unchanged only when get and
-		// fractionOf are exact inverses for it; any rounding in the double fraction can return a
-		// slightly different number, so callers comparing with equals should expect that.
-		return get(fractionOf(value));
+		// 165.0 gives fraction 1.0 and so 100.0.
+		return contains(value) ? value : get(fractionOf(value));
 	}
 }
