@@ -15,9 +15,8 @@ public interface DoubleModel extends Model<Double> {
     }
 
     static DoubleModel nullableRange(double min, double max) {
-        Domain<Double> domain = Domain.bounded(min, max).nullable();
         // Starts at null, which the nullable domain admits, rather than at min.
-        return of(null, domain);
+        return of(null, Domain.bounded(min, max).nullable());
     }
 
     static DoubleModel of(Double initialValue, Domain<Double> domain) {

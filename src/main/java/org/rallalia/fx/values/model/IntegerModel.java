@@ -19,9 +19,8 @@ public interface IntegerModel extends Model<Integer> {
     }
 
     static IntegerModel nullableRange(int min, int max) {
-        var domain = Domain.bounded(min, max).nullable();
         // Starts at null instead of min, which the nullable domain admits.
-        return of(null, domain);
+        return of(null, Domain.bounded(min, max).nullable());
     }
 
     static IntegerModel of(Integer initialValue, Domain<Integer> domain) {

@@ -12,9 +12,8 @@ public interface LongModel extends Model<Long> {
     }
 
     static LongModel ofNullable(long min, long max) {
-        var domain = Domain.bounded(min, max).nullable();
         // Starts at null, which the nullable domain admits.
-        return of(null, domain);
+        return of(null, Domain.bounded(min, max).nullable());
     }
 
     static LongModel of(Long initialValue, Domain<Long> domain) {
